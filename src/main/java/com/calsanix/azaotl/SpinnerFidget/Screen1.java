@@ -44,10 +44,10 @@ import gnu.mapping.Values;
 import gnu.math.DFloNum;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -647,8 +647,8 @@ public class Screen1 extends Form implements Runnable {
     $Stdebug$Mnform$St = Boolean.FALSE;
     // There are two environments: Screen1 for components and handlers, and Screen1-global-vars for
     // global variables.
-    form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+    form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0).toString());
+    FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
     global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Screen1 stays null until $define has finished running this body.
     Screen1 = null;
@@ -863,9 +863,9 @@ public class Screen1 extends Form implements Runnable {
    */
   static Object lambda3(Object fontSizeAspect) throws Throwable {
     return runtime.callYailPrimitive(runtime.yail$Mndivide,
-        LList.list2(runtime.callYailPrimitive(MultiplyOp.$St,
+        LList.list2(runtime.callYailPrimitive(MultiplyOp.TIMES,
             LList.list2(fontSizeAspect instanceof Package
-                ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
+                ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(Lit4), " is not bound in the current context"), "Unbound Variable")
                 : fontSizeAspect, runtime.getProperty$1(Lit0, Lit5)), Lit6, "*"), Lit7), Lit8, "yail-divide");
   }
@@ -883,9 +883,9 @@ public class Screen1 extends Form implements Runnable {
    */
   static Object lambda5(Object fontSizeAspect) throws Throwable {
     return runtime.callYailPrimitive(runtime.yail$Mndivide,
-        LList.list2(runtime.callYailPrimitive(MultiplyOp.$St,
+        LList.list2(runtime.callYailPrimitive(MultiplyOp.TIMES,
             LList.list2(fontSizeAspect instanceof Package
-                ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
+                ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(Lit4), " is not bound in the current context"), "Unbound Variable")
                 : fontSizeAspect, runtime.getProperty$1(Lit0, Lit5)), Lit9, "*"), Lit7), Lit10, "yail-divide");
   }
@@ -937,48 +937,48 @@ public class Screen1 extends Form implements Runnable {
   static Object lambda11() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit19, Lit20, Boolean.TRUE, Lit21);
     runtime.setAndCoerceProperty$Ex(Lit19, Lit5,
-        runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.getProperty$1(Lit22, Lit5), Lit23), Lit63,
+        runtime.callYailPrimitive(MultiplyOp.TIMES, LList.list2(runtime.getProperty$1(Lit22, Lit5), Lit23), Lit63,
             "*"), Lit15);
     runtime.setAndCoerceProperty$Ex(Lit19, Lit25, runtime.getProperty$1(Lit19, Lit5), Lit15);
     runtime.setAndCoerceProperty$Ex(Lit26, Lit5,
-        runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.getProperty$1(Lit22, Lit5), Lit27), Lit64,
+        runtime.callYailPrimitive(MultiplyOp.TIMES, LList.list2(runtime.getProperty$1(Lit22, Lit5), Lit27), Lit64,
             "*"), Lit15);
     runtime.setAndCoerceProperty$Ex(Lit26, Lit25, runtime.getProperty$1(Lit26, Lit5), Lit15);
     runtime.setAndCoerceProperty$Ex(Lit29, Lit5,
-        runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.getProperty$1(Lit22, Lit5), Lit30), Lit65,
+        runtime.callYailPrimitive(MultiplyOp.TIMES, LList.list2(runtime.getProperty$1(Lit22, Lit5), Lit30), Lit65,
             "*"), Lit15);
     runtime.setAndCoerceProperty$Ex(Lit29, Lit25, runtime.getProperty$1(Lit29, Lit5), Lit15);
     runtime.setAndCoerceProperty$Ex(Lit26, Lit32, "spinner02.png", Lit33);
     runtime.callComponentMethod(Lit26, Lit34,
-        LList.list2(runtime.callYailPrimitive(AddOp.$Mn,
-            LList.list2(runtime.callYailPrimitive(MultiplyOp.$St,
+        LList.list2(runtime.callYailPrimitive(AddOp.MINUS,
+            LList.list2(runtime.callYailPrimitive(MultiplyOp.TIMES,
                 LList.list2(runtime.getProperty$1(Lit22, Lit5), Lit35), Lit66, "*"),
                 runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.getProperty$1(Lit26, Lit5), Lit37),
                     Lit67, "yail-divide")), Lit68, "-"),
-            runtime.callYailPrimitive(AddOp.$Mn,
-                LList.list2(runtime.callYailPrimitive(MultiplyOp.$St,
+            runtime.callYailPrimitive(AddOp.MINUS,
+                LList.list2(runtime.callYailPrimitive(MultiplyOp.TIMES,
                     LList.list2(runtime.getProperty$1(Lit22, Lit25), Lit40), Lit69, "*"),
                     runtime.callYailPrimitive(runtime.yail$Mndivide,
                         LList.list2(runtime.getProperty$1(Lit26, Lit25), Lit37), Lit70, "yail-divide")), Lit71, "-")), Lit72);
     runtime.callComponentMethod(Lit29, Lit34,
-        LList.list2(runtime.callYailPrimitive(AddOp.$Mn,
-            LList.list2(runtime.callYailPrimitive(MultiplyOp.$St,
+        LList.list2(runtime.callYailPrimitive(AddOp.MINUS,
+            LList.list2(runtime.callYailPrimitive(MultiplyOp.TIMES,
                 LList.list2(runtime.getProperty$1(Lit22, Lit5), Lit45), Lit73, "*"),
                 runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.getProperty$1(Lit29, Lit5), Lit37),
                     Lit74, "yail-divide")), Lit75, "-"),
-            runtime.callYailPrimitive(AddOp.$Mn,
-                LList.list2(runtime.callYailPrimitive(MultiplyOp.$St,
+            runtime.callYailPrimitive(AddOp.MINUS,
+                LList.list2(runtime.callYailPrimitive(MultiplyOp.TIMES,
                     LList.list2(runtime.getProperty$1(Lit22, Lit25), Lit49), Lit76, "*"),
                     runtime.callYailPrimitive(runtime.yail$Mndivide,
                         LList.list2(runtime.getProperty$1(Lit29, Lit25), Lit37), Lit77, "yail-divide")), Lit78, "-")), Lit79);
     return runtime.callComponentMethod(Lit19, Lit34,
-        LList.list2(runtime.callYailPrimitive(AddOp.$Mn,
-            LList.list2(runtime.callYailPrimitive(MultiplyOp.$St,
+        LList.list2(runtime.callYailPrimitive(AddOp.MINUS,
+            LList.list2(runtime.callYailPrimitive(MultiplyOp.TIMES,
                 LList.list2(runtime.getProperty$1(Lit22, Lit5), Lit54), Lit80, "*"),
                 runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.getProperty$1(Lit19, Lit5), Lit37),
                     Lit81, "yail-divide")), Lit82, "-"),
-            runtime.callYailPrimitive(AddOp.$Mn,
-                LList.list2(runtime.callYailPrimitive(MultiplyOp.$St,
+            runtime.callYailPrimitive(AddOp.MINUS,
+                LList.list2(runtime.callYailPrimitive(MultiplyOp.TIMES,
                     LList.list2(runtime.getProperty$1(Lit22, Lit25), Lit58), Lit83, "*"),
                     runtime.callYailPrimitive(runtime.yail$Mndivide,
                         LList.list2(runtime.getProperty$1(Lit19, Lit25), Lit37), Lit84, "yail-divide")), Lit85, "-")), Lit86);
@@ -994,52 +994,52 @@ public class Screen1 extends Form implements Runnable {
   static Object lambda9() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit19, Lit20, Boolean.TRUE, Lit21);
     runtime.setAndCoerceProperty$Ex(Lit19, Lit5,
-        runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.getProperty$1(Lit22, Lit5), Lit23), Lit24,
+        runtime.callYailPrimitive(MultiplyOp.TIMES, LList.list2(runtime.getProperty$1(Lit22, Lit5), Lit23), Lit24,
             "*"), Lit15);
     // Height copies the width set just above, so it must come after the Width line. This keeps the
     // sprite square whatever the canvas aspect.
     runtime.setAndCoerceProperty$Ex(Lit19, Lit25, runtime.getProperty$1(Lit19, Lit5), Lit15);
     runtime.setAndCoerceProperty$Ex(Lit26, Lit5,
-        runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.getProperty$1(Lit22, Lit5), Lit27), Lit28,
+        runtime.callYailPrimitive(MultiplyOp.TIMES, LList.list2(runtime.getProperty$1(Lit22, Lit5), Lit27), Lit28,
             "*"), Lit15);
     runtime.setAndCoerceProperty$Ex(Lit26, Lit25, runtime.getProperty$1(Lit26, Lit5), Lit15);
     runtime.setAndCoerceProperty$Ex(Lit29, Lit5,
-        runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.getProperty$1(Lit22, Lit5), Lit30), Lit31,
+        runtime.callYailPrimitive(MultiplyOp.TIMES, LList.list2(runtime.getProperty$1(Lit22, Lit5), Lit30), Lit31,
             "*"), Lit15);
     runtime.setAndCoerceProperty$Ex(Lit29, Lit25, runtime.getProperty$1(Lit29, Lit5), Lit15);
     runtime.setAndCoerceProperty$Ex(Lit26, Lit32, "spinner02.png", Lit33);
     // MoveTo places the top-left corner, so half the sprite's own size is subtracted to center it.
     // The sizes above must therefore be set before these moves.
     runtime.callComponentMethod(Lit26, Lit34,
-        LList.list2(runtime.callYailPrimitive(AddOp.$Mn,
-            LList.list2(runtime.callYailPrimitive(MultiplyOp.$St,
+        LList.list2(runtime.callYailPrimitive(AddOp.MINUS,
+            LList.list2(runtime.callYailPrimitive(MultiplyOp.TIMES,
                 LList.list2(runtime.getProperty$1(Lit22, Lit5), Lit35), Lit36, "*"),
                 runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.getProperty$1(Lit26, Lit5), Lit37),
                     Lit38, "yail-divide")), Lit39, "-"),
-            runtime.callYailPrimitive(AddOp.$Mn,
-                LList.list2(runtime.callYailPrimitive(MultiplyOp.$St,
+            runtime.callYailPrimitive(AddOp.MINUS,
+                LList.list2(runtime.callYailPrimitive(MultiplyOp.TIMES,
                     LList.list2(runtime.getProperty$1(Lit22, Lit25), Lit40), Lit41, "*"),
                     runtime.callYailPrimitive(runtime.yail$Mndivide,
                         LList.list2(runtime.getProperty$1(Lit26, Lit25), Lit37), Lit42, "yail-divide")), Lit43, "-")), Lit44);
     runtime.callComponentMethod(Lit29, Lit34,
-        LList.list2(runtime.callYailPrimitive(AddOp.$Mn,
-            LList.list2(runtime.callYailPrimitive(MultiplyOp.$St,
+        LList.list2(runtime.callYailPrimitive(AddOp.MINUS,
+            LList.list2(runtime.callYailPrimitive(MultiplyOp.TIMES,
                 LList.list2(runtime.getProperty$1(Lit22, Lit5), Lit45), Lit46, "*"),
                 runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.getProperty$1(Lit29, Lit5), Lit37),
                     Lit47, "yail-divide")), Lit48, "-"),
-            runtime.callYailPrimitive(AddOp.$Mn,
-                LList.list2(runtime.callYailPrimitive(MultiplyOp.$St,
+            runtime.callYailPrimitive(AddOp.MINUS,
+                LList.list2(runtime.callYailPrimitive(MultiplyOp.TIMES,
                     LList.list2(runtime.getProperty$1(Lit22, Lit25), Lit49), Lit50, "*"),
                     runtime.callYailPrimitive(runtime.yail$Mndivide,
                         LList.list2(runtime.getProperty$1(Lit29, Lit25), Lit37), Lit51, "yail-divide")), Lit52, "-")), Lit53);
     return runtime.callComponentMethod(Lit19, Lit34,
-        LList.list2(runtime.callYailPrimitive(AddOp.$Mn,
-            LList.list2(runtime.callYailPrimitive(MultiplyOp.$St,
+        LList.list2(runtime.callYailPrimitive(AddOp.MINUS,
+            LList.list2(runtime.callYailPrimitive(MultiplyOp.TIMES,
                 LList.list2(runtime.getProperty$1(Lit22, Lit5), Lit54), Lit55, "*"),
                 runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.getProperty$1(Lit19, Lit5), Lit37),
                     Lit56, "yail-divide")), Lit57, "-"),
-            runtime.callYailPrimitive(AddOp.$Mn,
-                LList.list2(runtime.callYailPrimitive(MultiplyOp.$St,
+            runtime.callYailPrimitive(AddOp.MINUS,
+                LList.list2(runtime.callYailPrimitive(MultiplyOp.TIMES,
                     LList.list2(runtime.getProperty$1(Lit22, Lit25), Lit58), Lit59, "*"),
                     runtime.callYailPrimitive(runtime.yail$Mndivide,
                         LList.list2(runtime.getProperty$1(Lit19, Lit25), Lit37), Lit60, "yail-divide")), Lit61, "-")), Lit62);
@@ -1221,13 +1221,13 @@ public class Screen1 extends Form implements Runnable {
       // play.
       runtime.callComponentMethod(Lit115, Lit152, LList.Empty, LList.Empty);
       if (sanitizedSpeed instanceof Package) {
-        sanitizedSpeed = runtime.signalRuntimeError(strings.stringAppend("The variable ",
+        sanitizedSpeed = runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(Lit153), " is not bound in the current context"),
             "Unbound Variable");
       }
       // Speed is scaled by 3, so a fling speed of 10 gives 30 degrees per tick.
       runtime.addGlobalVarToCurrentFormEnvironment(Lit89,
-          runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(sanitizedSpeed, Lit96), Lit154, "*"));
+          runtime.callYailPrimitive(MultiplyOp.TIMES, LList.list2(sanitizedSpeed, Lit96), Lit154, "*"));
       // random integer includes both ends, so friction is one of 0.01, 0.02, 0.03, 0.04 or 0.05
       // per tick.
       runtime.addGlobalVarToCurrentFormEnvironment(Lit91,
@@ -1299,19 +1299,19 @@ public class Screen1 extends Form implements Runnable {
           Lit177, "<") != Boolean.FALSE)
         {
           runtime.addGlobalVarToCurrentFormEnvironment(Lit87,
-              runtime.callYailPrimitive(AddOp.$Pl,
+              runtime.callYailPrimitive(AddOp.PLUS,
                   LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit87, runtime.$Stthe$Mnnull$Mnvalue$St), Lit88),
                   Lit178, "+"));
           // The file name is "spinner0" joined with the index as text. Index 2 gives
           // spinner02.png, and 10 gives spinner010.png.
-          runtime.setAndCoerceProperty$Ex(Lit19, Lit32, runtime.callYailPrimitive(strings.string$Mnappend,
+          runtime.setAndCoerceProperty$Ex(Lit19, Lit32, runtime.callYailPrimitive(runtime.string$Mnappend,
               LList.list3("spinner0", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit87, runtime.$Stthe$Mnnull$Mnvalue$St), ".png"),
               Lit179, "join"), Lit33);
         }
       else
         {
           runtime.addGlobalVarToCurrentFormEnvironment(Lit87, Lit88);
-          runtime.setAndCoerceProperty$Ex(Lit19, Lit32, runtime.callYailPrimitive(strings.string$Mnappend,
+          runtime.setAndCoerceProperty$Ex(Lit19, Lit32, runtime.callYailPrimitive(runtime.string$Mnappend,
               LList.list3("spinner0", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit87, runtime.$Stthe$Mnnull$Mnvalue$St), ".png"),
               Lit180, "join"), Lit33);
         }
@@ -1386,12 +1386,12 @@ public class Screen1 extends Form implements Runnable {
             // reduced speed: the first tick after a fling at 30 with friction 0.03 turns 29.97
             // degrees.
             runtime.addGlobalVarToCurrentFormEnvironment(Lit89,
-                runtime.callYailPrimitive(AddOp.$Mn,
+                runtime.callYailPrimitive(AddOp.MINUS,
                     LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit89, runtime.$Stthe$Mnnull$Mnvalue$St),
                         runtime.lookupGlobalVarInCurrentFormEnvironment(Lit91, runtime.$Stthe$Mnnull$Mnvalue$St)),
                     Lit199, "-"));
             $result = runtime.setAndCoerceProperty$Ex(Lit19, Lit196,
-                runtime.callYailPrimitive(AddOp.$Pl,
+                runtime.callYailPrimitive(AddOp.PLUS,
                     LList.list2(runtime.getProperty$1(Lit19, Lit196),
                         runtime.lookupGlobalVarInCurrentFormEnvironment(Lit89, runtime.$Stthe$Mnnull$Mnvalue$St)),
                     Lit200, "+"), Lit15);
@@ -1406,13 +1406,13 @@ public class Screen1 extends Form implements Runnable {
         // A wrap tick does not turn the spinner. For example, heading 365 becomes 5, and the next
         // tick resumes turning.
         runtime.setAndCoerceProperty$Ex(Lit19, Lit196,
-            runtime.callYailPrimitive(AddOp.$Pl,
+            runtime.callYailPrimitive(AddOp.PLUS,
                 LList.list2(runtime.getProperty$1(Lit19, Lit196), Lit201), Lit202,
                 "+"),
             Lit15);
         // g$laps is reset to 0 only in Canvas1$Flung, so the count covers the current fling alone.
         runtime.addGlobalVarToCurrentFormEnvironment(Lit93,
-            runtime.callYailPrimitive(AddOp.$Pl,
+            runtime.callYailPrimitive(AddOp.PLUS,
                 LList.list2(Lit88, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit93, runtime.$Stthe$Mnnull$Mnvalue$St)),
                 Lit203, "+"));
         // Label1 shows only the number. The fixed "Laps: " text sits in Label2.
@@ -1669,7 +1669,7 @@ public class Screen1 extends Form implements Runnable {
             // name needs a field of exactly that spelling (fidgetSpriter, ytSpr, Canvas1 and the
             // rest). The environment binding on the next line is what dispatchEvent later compares
             // by identity.
-            SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+            SlotSet.setField.apply3(this, componentName, componentObject);
             addToFormEnvironment((Symbol) componentName, componentObject);
           }
           // Run the property initializers of every component.
@@ -1715,7 +1715,7 @@ public class Screen1 extends Form implements Runnable {
           rslt = Pair.make(misc.symbol$To$String((Symbol) sym), rslt);
         }
       // Names were collected in reverse, so reverseInPlace restores their order before joining.
-      Object sym = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(rslt));
+      Object sym = Scheme.apply.apply2(runtime.string$Mnappend, LList.reverseInPlace(rslt));
       return misc.string$To$Symbol((CharSequence) sym);
     }
 
