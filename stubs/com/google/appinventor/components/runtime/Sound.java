@@ -30,7 +30,7 @@ public class Sound implements Component {
 
   public void Play() throws IOException {
     long now = SystemClock.uptimeMillis();
-    if (now - lastPlayed < minimumInterval) {
+    if (now < lastPlayed + minimumInterval) {
       return;
     }
     lastPlayed = now;
