@@ -71,8 +71,7 @@ public class Canvas implements Component {
   }
 
   public void Width(int width) {
-    view.getLayoutParams().width = form.pixels(width, true);
-    view.requestLayout();
+    form.resize(view, width, true);
   }
 
   /** The width that the layout gave the canvas, in pixels. */
@@ -81,8 +80,7 @@ public class Canvas implements Component {
   }
 
   public void Height(int height) {
-    view.getLayoutParams().height = form.pixels(height, false);
-    view.requestLayout();
+    form.resize(view, height, false);
   }
 
   public int Height() {

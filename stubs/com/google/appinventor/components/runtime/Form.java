@@ -82,14 +82,20 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
   }
 
   /**
-   * App Inventor's size as layout params: at least 0 is pixels, -1 automatic, -2 fill parent and
-   * -1000 - p is p percent of the screen's width or height.
+   * Sizes a component's view by App Inventor's encoding: at least 0 is pixels, -1 automatic, -2
+   * fill parent and -1000 - p is p percent of the screen's width or height.
    */
-  int pixels(int size, boolean width) {
+  void resize(View view, int size, boolean width) {
     DisplayMetrics screen = getResources().getDisplayMetrics();
-    return size <= -1000 ? (-1000 - size) * (width ? screen.widthPixels : screen.heightPixels) / 100
+    int pixels = size <= -1000 ? (-1000 - size) * (width ? screen.widthPixels : screen.heightPixels) / 100
         : size == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT
         : size == -2 ? ViewGroup.LayoutParams.MATCH_PARENT : size;
+    if (width) {
+      view.getLayoutParams().width = pixels;
+    } else {
+      view.getLayoutParams().height = pixels;
+    }
+    view.requestLayout();
   }
 
   /** App Inventor's horizontal alignment: 1 left, 2 right, 3 center. */

@@ -43,12 +43,10 @@ public class HorizontalArrangement implements ComponentContainer {
   }
 
   public void Width(int width) {
-    view.getLayoutParams().width = form.pixels(width, true);
-    view.requestLayout();
+    form.resize(view, width, true);
   }
 
   public void Height(int height) {
-    view.getLayoutParams().height = form.pixels(height, false);
-    view.requestLayout();
+    form.resize(view, height, false);
   }
 }
