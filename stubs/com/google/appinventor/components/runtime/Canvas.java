@@ -46,6 +46,10 @@ public class Canvas implements Component {
         return true;
       }
     });
+    // Each tap is a touch and each fling a fling: no tap waits to become a double tap, and no press
+    // held still becomes a long press that swallows the lift.
+    gestures.setOnDoubleTapListener(null);
+    gestures.setIsLongpressEnabled(false);
     view = new View(form) {
       @Override
       protected void onDraw(android.graphics.Canvas graphics) {

@@ -45,13 +45,22 @@ public class FlingTest {
 
   /** A rightward fling from (x, y) of the given pixels in the given milliseconds. */
   private void fling(float x, float y, float pixels, long milliseconds) {
+    fling(x, y, pixels, milliseconds, 0);
+  }
+
+  /** The same fling after the finger has rested where it went down for the given milliseconds. */
+  private void fling(float x, float y, float pixels, long milliseconds, long rest) {
     long down = SystemClock.uptimeMillis();
     canvas.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+    if (rest > 0) {
+      idle(rest);
+    }
+    long start = down + rest;
     for (int step = 1; step <= 4; step++) {
-      canvas.dispatchTouchEvent(MotionEvent.obtain(down, down + milliseconds * step / 4, MotionEvent.ACTION_MOVE,
+      canvas.dispatchTouchEvent(MotionEvent.obtain(down, start + milliseconds * step / 4, MotionEvent.ACTION_MOVE,
           x + pixels * step / 4, y, 0));
     }
-    canvas.dispatchTouchEvent(MotionEvent.obtain(down, down + milliseconds, MotionEvent.ACTION_UP, x + pixels, y, 0));
+    canvas.dispatchTouchEvent(MotionEvent.obtain(down, start + milliseconds, MotionEvent.ACTION_UP, x + pixels, y, 0));
   }
 
   private static double number(String global) throws Throwable {
@@ -113,6 +122,12 @@ public class FlingTest {
     controller.resume();
     idle(10);
     assertTrue(screen.fidgetSpriter.Heading() > 0);
+  }
+
+  @Test
+  public void aFlingAfterTheFingerRestsSpinsToo() throws Throwable {
+    fling(130, 150, 300, 30, 600);
+    assertTrue(number("g$rotationSpeed") > 18);
   }
 
   @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.os.Vibrator;
 import android.view.MotionEvent;
@@ -16,6 +17,7 @@ import android.view.ViewGroup;
 import com.google.appinventor.components.runtime.ImageSprite;
 import com.google.youngandroid.runtime;
 import gnu.math.IntNum;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +50,14 @@ public class TouchTest {
 
   private long vibration() {
     return shadowOf((Vibrator) screen.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds();
+  }
+
+  @Test
+  public void tapsInQuickSuccessionEachShowTheNextSpinner() {
+    tap(screen.ImageSprite1);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+    tap(screen.ImageSprite1);
+    assertEquals("spinner03.png", screen.fidgetSpriter.Picture());
   }
 
   @Test
