@@ -1,5 +1,6 @@
 // Stand-in for App Inventor's Clock: while enabled, fires its Timer event on the main thread every
-// interval; unless it always fires, it skips the ticks that come while its form is paused.
+// interval until its form is destroyed; unless it always fires, it skips the ticks that come while
+// its form is paused.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -18,6 +19,10 @@ public class Clock implements Component {
   }
 
   private void tick() {
+    // A clock stops for good with its form.
+    if (form.isDestroyed()) {
+      return;
+    }
     handler.postDelayed(tick, interval);
     if (alwaysFires || !form.paused) {
       Timer();

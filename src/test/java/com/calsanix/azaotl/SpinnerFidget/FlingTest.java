@@ -131,6 +131,14 @@ public class FlingTest {
   }
 
   @Test
+  public void aClosedScreenStopsItsClock() {
+    fling(130, 150, 300, 30);
+    controller.pause().stop().destroy();
+    idle(1100);
+    assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+  }
+
+  @Test
   public void aFlingThatStartsOnNoSpriteSpinsToo() throws Throwable {
     fling(5, 5, 300, 30);
     assertTrue(number("g$rotationSpeed") > 18);
