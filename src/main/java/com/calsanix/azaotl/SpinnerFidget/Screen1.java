@@ -1484,8 +1484,7 @@ public class Screen1 extends Form implements Runnable {
     {
       // Returns default$Mnvalue when the environment does not exist yet or the symbol is unbound.
       // A symbol bound to the default value itself cannot be told apart from an unbound one.
-      boolean hasEnvironment = form$Mnenvironment != null;
-      return (hasEnvironment ? form$Mnenvironment.isBound(symbol) : hasEnvironment)
+      return form$Mnenvironment != null && form$Mnenvironment.isBound(symbol)
           ? form$Mnenvironment.get(symbol)
           : default$Mnvalue;
     }
@@ -1623,10 +1622,10 @@ public class Screen1 extends Form implements Runnable {
           // events are registered newest first: AdMobInterstitial1.AdLoaded comes before
           // Screen1.Initialize.
           Object componentEvent = ((Pair) l).getCar();
-          Object arg3 = lists.car.apply1(componentEvent);
-          String componentName = (arg3 == null ? null : arg3.toString());
-          Object arg5 = lists.cdr.apply1(componentEvent);
-          String eventName = (arg5 == null ? null : arg5.toString());
+          Object componentSymbol = lists.car.apply1(componentEvent);
+          String componentName = (componentSymbol == null ? null : componentSymbol.toString());
+          Object eventSymbol = lists.cdr.apply1(componentEvent);
+          String eventName = (eventSymbol == null ? null : eventSymbol.toString());
           EventDispatcher.registerEventForDelegation(this, componentName, eventName);
         }
         try {
@@ -1635,19 +1634,15 @@ public class Screen1 extends Form implements Runnable {
           // *the-null-value* was just prepended, so after this reverse it is bound last. The other
           // globals follow in the order run() queued them. Each entry is (name thunk), and the
           // value stored is what the thunk returns, not the thunk itself.
-          LList globalVarList = lists.reverse(global$Mnvars$Mnto$Mncreate);
-          for (Object l = globalVarList; l != LList.Empty; l = ((Pair) l).getCdr()) {
+          for (Object l = lists.reverse(global$Mnvars$Mnto$Mncreate); l != LList.Empty; l = ((Pair) l).getCdr()) {
             Object entry = ((Pair) l).getCar();
-            Object arg8 = lists.car.apply1(entry);
-            Object arg7 = lists.cadr.apply1(entry);
-            addToGlobalVarEnvironment((Symbol) arg8, Scheme.applyToArgs.apply1(arg7));
+            addToGlobalVarEnvironment((Symbol) lists.car.apply1(entry), Scheme.applyToArgs.apply1(lists.cadr.apply1(entry)));
           }
           // Apply the form's own properties.
           for (Object l = lists.reverse(form$Mndo$Mnafter$Mncreation); l != LList.Empty; l = ((Pair) l).getCdr()) {
             // Each entry is a Promise. Forcing it runs the form's property setters here, once,
             // after the globals exist and before any component is created.
-            Object proc = ((Pair) l).getCar();
-            misc.force(proc);
+            misc.force(((Pair) l).getCar());
           }
           // Create each component inside its container.
           LList components = lists.reverse(components$Mnto$Mncreate);
@@ -1658,7 +1653,6 @@ public class Screen1 extends Form implements Runnable {
           for (Object comps = components; comps != LList.Empty; comps = ((Pair) comps).getCdr()) {
             Object component = ((Pair) comps).getCar();
             Object componentName = lists.caddr.apply1(component);
-            lists.cadddr.apply1(component);
             Object componentType = lists.cadr.apply1(component);
             Object containerName = lists.car.apply1(component);
             Object container = lookupInFormEnvironment((Symbol) containerName);
@@ -1675,12 +1669,11 @@ public class Screen1 extends Form implements Runnable {
           // Run the property initializers of every component.
           for (Object comps = components; comps != LList.Empty; comps = ((Pair) comps).getCdr()) {
             Object component = ((Pair) comps).getCar();
-            lists.caddr.apply1(component);
-            Object j = lists.cadddr.apply1(component);
+            Object initializer = lists.cadddr.apply1(component);
             // An initializer slot holding FALSE means there is none. Any other value is called
             // with no arguments.
-            if (j != Boolean.FALSE) {
-              Scheme.applyToArgs.apply1(j);
+            if (initializer != Boolean.FALSE) {
+              Scheme.applyToArgs.apply1(initializer);
             }
           }
           // Call the Initialize method of every component.
@@ -1689,7 +1682,6 @@ public class Screen1 extends Form implements Runnable {
             // object read back from the field, not from the environment.
             Object component = ((Pair) comps).getCar();
             Object componentName = lists.caddr.apply1(component);
-            lists.cadddr.apply1(component);
             callInitialize(SlotGet.field.apply2(this, componentName));
           }
         }
