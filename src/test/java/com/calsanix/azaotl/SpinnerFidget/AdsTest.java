@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J7 Ads: the banner and interstitial placeholders that Screen1$Initialize loads. */
+/** Ads: the banner and interstitial placeholders that Screen1$Initialize loads. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
   private final Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();

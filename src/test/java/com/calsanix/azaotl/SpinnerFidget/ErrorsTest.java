@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J8 Errors: what Screen1's dispatchEvent and processException do with a failing event. */
+/** Errors: what Screen1's dispatchEvent and processException do with a failing event. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorsTest {
   private final Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();

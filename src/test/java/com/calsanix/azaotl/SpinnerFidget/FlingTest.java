@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J3 Fling and J4 Spin and count laps, by flings on Canvas1's view as Android delivers them. */
+/** Fling, spin and count laps, by flings on Canvas1's view as Android delivers them. */
 @RunWith(RobolectricTestRunner.class)
 public class FlingTest {
   private final List<MediaPlayer> players = new ArrayList<>();

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9: with a live-development host, run() applies each step at once and the same screen results. */
+/** With a live-development host, run() applies each step at once and the same screen results. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveDevelopmentTest {
   @After

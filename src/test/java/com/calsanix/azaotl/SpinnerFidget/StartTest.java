@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1 Start and J2 Initialize, through Screen1 as Android starts it. */
+/** Start and Initialize, through Screen1 as Android starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
   private final Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5 Change spinner and J6 Open the channel, by taps on Canvas1's view as Android delivers them. */
+/** Change the spinner and open the channel, by taps on Canvas1's view as Android delivers them. */
 @RunWith(RobolectricTestRunner.class)
 public class TouchTest {
   private final Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
